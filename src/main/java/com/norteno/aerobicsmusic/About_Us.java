@@ -12,8 +12,8 @@ public class About_Us extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.about__us);
 
-        TextView textAppName = (TextView) findViewById(R.id.txt_appName);
-        TextView textVersionName = (TextView) findViewById(R.id.txt_versionName);
+        TextView textAppName = findViewById(R.id.txt_appName);
+        TextView textVersionName = findViewById(R.id.txt_versionName);
 
         Typeface face = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/Georgia.TTF");
 

@@ -26,7 +26,7 @@ public class Exercise_Activity extends Activity {
 
         // The ad container stays hidden until a banner has loaded
 
-        final LinearLayout layout = (LinearLayout) findViewById(R.id.linear_add);
+        final LinearLayout layout = findViewById(R.id.linear_add);
 
         try {
             AdView mAdView = new AdView(this);
@@ -53,15 +53,15 @@ public class Exercise_Activity extends Activity {
             e.printStackTrace();
         }
 
-        btn_start_exercise_1 = (ImageButton) findViewById(R.id.btn_start_exercise_1);
-        btn_start_exercise_2 = (ImageButton) findViewById(R.id.btn_start_exercise_2);
-        btn_start_exercise_3 = (ImageButton) findViewById(R.id.btn_start_exercise_3);
-        btn_start_exercise_4 = (ImageButton) findViewById(R.id.btn_start_exercise_4);
+        btn_start_exercise_1 = findViewById(R.id.btn_start_exercise_1);
+        btn_start_exercise_2 = findViewById(R.id.btn_start_exercise_2);
+        btn_start_exercise_3 = findViewById(R.id.btn_start_exercise_3);
+        btn_start_exercise_4 = findViewById(R.id.btn_start_exercise_4);
 
-        btn_stop_exercise_1 = (ImageButton) findViewById(R.id.btn_stop_exercise_1);
-        btn_stop_exercise_2 = (ImageButton) findViewById(R.id.btn_stop_exercise_2);
-        btn_stop_exercise_3 = (ImageButton) findViewById(R.id.btn_stop_exercise_3);
-        btn_stop_exercise_4 = (ImageButton) findViewById(R.id.btn_stop_exercise_4);
+        btn_stop_exercise_1 = findViewById(R.id.btn_stop_exercise_1);
+        btn_stop_exercise_2 = findViewById(R.id.btn_stop_exercise_2);
+        btn_stop_exercise_3 = findViewById(R.id.btn_stop_exercise_3);
+        btn_stop_exercise_4 = findViewById(R.id.btn_stop_exercise_4);
 
         btn_start_exercise_1.setOnClickListener(new View.OnClickListener() {
             @Override
