@@ -32,8 +32,7 @@ public class Exercise_Activity extends Activity {
             AdView mAdView = new AdView(this);
             mAdView.setAdSize(AdSize.SMART_BANNER);
             mAdView.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
-            AdRequest adRequest;
-            adRequest = new AdRequest.Builder().build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             layout.addView(mAdView);
             layout.setVisibility(View.GONE);
             mAdView.setAdListener(new AdListener() {
