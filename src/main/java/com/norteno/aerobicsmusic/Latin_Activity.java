@@ -37,7 +37,7 @@ public class Latin_Activity extends Activity {
         final LinearLayout layout = findViewById(R.id.linear_add);
 
         try {
-            AdView mAdView = new AdView(Latin_Activity.this);
+            AdView mAdView = new AdView(this);
             mAdView.setAdSize(AdSize.SMART_BANNER);
             mAdView.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -74,7 +74,7 @@ public class Latin_Activity extends Activity {
             public void onClick(View v) {
                 stopExercise1Playing();
 
-                mediaPlayer1 = MediaPlayer.create(Latin_Activity.this.getApplicationContext(), R.raw.latin1);
+                mediaPlayer1 = MediaPlayer.create(getApplicationContext(), R.raw.latin1);
                 mediaPlayer1.setLooping(true);
                 mediaPlayer1.start();
                 btn_stop_latin_1.setVisibility(View.VISIBLE);
@@ -99,7 +99,7 @@ public class Latin_Activity extends Activity {
             public void onClick(View v) {
                 stopExercise2Playing();
 
-                mediaPlayer2 = MediaPlayer.create(Latin_Activity.this.getApplicationContext(), R.raw.latin2);
+                mediaPlayer2 = MediaPlayer.create(getApplicationContext(), R.raw.latin2);
                 mediaPlayer2.setLooping(true);
                 mediaPlayer2.start();
                 btn_stop_latin_2.setVisibility(View.VISIBLE);
@@ -124,7 +124,7 @@ public class Latin_Activity extends Activity {
             public void onClick(View v) {
                 stopExercise3Playing();
 
-                mediaPlayer3 = MediaPlayer.create(Latin_Activity.this.getApplicationContext(), R.raw.latin3);
+                mediaPlayer3 = MediaPlayer.create(getApplicationContext(), R.raw.latin3);
                 mediaPlayer3.setLooping(true);
                 mediaPlayer3.start();
                 btn_start_latin_3.setVisibility(View.GONE);
@@ -149,7 +149,7 @@ public class Latin_Activity extends Activity {
             public void onClick(View v) {
                 stopExercise4Playing();
 
-                mediaPlayer4 = MediaPlayer.create(Latin_Activity.this.getApplicationContext(), R.raw.latin4);
+                mediaPlayer4 = MediaPlayer.create(getApplicationContext(), R.raw.latin4);
                 mediaPlayer4.setLooping(true);
                 mediaPlayer4.start();
                 btn_start_latin_4.setVisibility(View.GONE);
