@@ -66,7 +66,7 @@ public class Fitness_Activity extends Activity {
             @Override
             public void onClick(View v) {
 
-                stopExercise1Playing();
+                stopFitness1Playing();
                 mediaPlayer1 = MediaPlayer.create(getApplicationContext(), R.raw.fitness1);
                 mediaPlayer1.setLooping(true);
                 mediaPlayer1.start();
@@ -95,7 +95,7 @@ public class Fitness_Activity extends Activity {
         btn_start_fitness_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                stopExercise2Playing();
+                stopFitness2Playing();
                 mediaPlayer2 = MediaPlayer.create(getApplicationContext(), R.raw.fitness2);
                 mediaPlayer2.setLooping(true);
                 mediaPlayer2.start();
@@ -122,7 +122,7 @@ public class Fitness_Activity extends Activity {
             @Override
             public void onClick(View v) {
 
-                stopExercise3Playing();
+                stopFitness3Playing();
                 mediaPlayer3 = MediaPlayer.create(getApplicationContext(), R.raw.fitness3);
                 mediaPlayer3.setLooping(true);
                 mediaPlayer3.start();
@@ -149,7 +149,7 @@ public class Fitness_Activity extends Activity {
             @Override
             public void onClick(View v) {
 
-                stopExercise4Playing();
+                stopFitness4Playing();
                 mediaPlayer4 = MediaPlayer.create(getApplicationContext(), R.raw.fitness4);
                 mediaPlayer4.setLooping(true);
                 mediaPlayer4.start();
@@ -173,7 +173,7 @@ public class Fitness_Activity extends Activity {
         });
     }
 
-    public void stopExercise1Playing() {
+    public void stopFitness1Playing() {
         if (mediaPlayer2 != null) {
             mediaPlayer2.stop();
             mediaPlayer2.release();
@@ -198,7 +198,7 @@ public class Fitness_Activity extends Activity {
         }
     }
 
-    public void stopExercise2Playing() {
+    public void stopFitness2Playing() {
         if (mediaPlayer1 != null) {
             mediaPlayer1.stop();
             mediaPlayer1.release();
@@ -224,7 +224,7 @@ public class Fitness_Activity extends Activity {
         }
     }
 
-    public void stopExercise3Playing() {
+    public void stopFitness3Playing() {
         if (mediaPlayer1 != null) {
             mediaPlayer1.stop();
             mediaPlayer1.release();
@@ -249,7 +249,7 @@ public class Fitness_Activity extends Activity {
         }
     }
 
-    public void stopExercise4Playing() {
+    public void stopFitness4Playing() {
         if (mediaPlayer1 != null) {
             mediaPlayer1.stop();
             mediaPlayer1.release();

@@ -72,7 +72,7 @@ public class Latin_Activity extends Activity {
         btn_start_latin_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                stopExercise1Playing();
+                stopLatin1Playing();
 
                 mediaPlayer1 = MediaPlayer.create(getApplicationContext(), R.raw.latin1);
                 mediaPlayer1.setLooping(true);
@@ -97,7 +97,7 @@ public class Latin_Activity extends Activity {
         btn_start_latin_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                stopExercise2Playing();
+                stopLatin2Playing();
 
                 mediaPlayer2 = MediaPlayer.create(getApplicationContext(), R.raw.latin2);
                 mediaPlayer2.setLooping(true);
@@ -122,7 +122,7 @@ public class Latin_Activity extends Activity {
         btn_start_latin_3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                stopExercise3Playing();
+                stopLatin3Playing();
 
                 mediaPlayer3 = MediaPlayer.create(getApplicationContext(), R.raw.latin3);
                 mediaPlayer3.setLooping(true);
@@ -147,7 +147,7 @@ public class Latin_Activity extends Activity {
         btn_start_latin_4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                stopExercise4Playing();
+                stopLatin4Playing();
 
                 mediaPlayer4 = MediaPlayer.create(getApplicationContext(), R.raw.latin4);
                 mediaPlayer4.setLooping(true);
@@ -171,7 +171,7 @@ public class Latin_Activity extends Activity {
     }
 
 
-    public void stopExercise1Playing() {
+    public void stopLatin1Playing() {
         if (mediaPlayer2 != null) {
             mediaPlayer2.stop();
             mediaPlayer2.release();
@@ -193,7 +193,7 @@ public class Latin_Activity extends Activity {
         }
     }
 
-    public void stopExercise2Playing() {
+    public void stopLatin2Playing() {
         if (mediaPlayer1 != null) {
             mediaPlayer1.stop();
             mediaPlayer1.release();
@@ -215,7 +215,7 @@ public class Latin_Activity extends Activity {
         }
     }
 
-    public void stopExercise3Playing() {
+    public void stopLatin3Playing() {
         if (mediaPlayer1 != null) {
             mediaPlayer1.stop();
             mediaPlayer1.release();
@@ -237,7 +237,7 @@ public class Latin_Activity extends Activity {
         }
     }
 
-    public void stopExercise4Playing() {
+    public void stopLatin4Playing() {
         if (mediaPlayer1 != null) {
             mediaPlayer1.stop();
             mediaPlayer1.release();

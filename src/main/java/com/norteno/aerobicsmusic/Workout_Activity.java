@@ -72,7 +72,7 @@ public class Workout_Activity extends Activity {
         btn_start_workout_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                stopExercise1Playing();
+                stopWorkout1Playing();
 
                 mediaPlayer1 = MediaPlayer.create(getApplicationContext(), R.raw.workout1);
                 mediaPlayer1.setLooping(true);
@@ -97,7 +97,7 @@ public class Workout_Activity extends Activity {
         btn_start_workout_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                stopExercise2Playing();
+                stopWorkout2Playing();
 
                 mediaPlayer2 = MediaPlayer.create(getApplicationContext(), R.raw.workout2);
                 mediaPlayer2.setLooping(true);
@@ -122,7 +122,7 @@ public class Workout_Activity extends Activity {
         btn_start_workout_3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                stopExercise3Playing();
+                stopWorkout3Playing();
 
                 mediaPlayer3 = MediaPlayer.create(getApplicationContext(), R.raw.workout3);
                 mediaPlayer3.setLooping(true);
@@ -147,7 +147,7 @@ public class Workout_Activity extends Activity {
         btn_start_workout_4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                stopExercise4Playing();
+                stopWorkout4Playing();
 
                 mediaPlayer4 = MediaPlayer.create(getApplicationContext(), R.raw.workout4);
                 mediaPlayer4.setLooping(true);
@@ -170,7 +170,7 @@ public class Workout_Activity extends Activity {
         });
     }
 
-    public void stopExercise1Playing() {
+    public void stopWorkout1Playing() {
         if (mediaPlayer2 != null) {
             mediaPlayer2.stop();
             mediaPlayer2.release();
@@ -192,7 +192,7 @@ public class Workout_Activity extends Activity {
         }
     }
 
-    public void stopExercise2Playing() {
+    public void stopWorkout2Playing() {
         if (mediaPlayer1 != null) {
             mediaPlayer1.stop();
             mediaPlayer1.release();
@@ -214,7 +214,7 @@ public class Workout_Activity extends Activity {
         }
     }
 
-    public void stopExercise3Playing() {
+    public void stopWorkout3Playing() {
         if (mediaPlayer1 != null) {
             mediaPlayer1.stop();
             mediaPlayer1.release();
@@ -236,7 +236,7 @@ public class Workout_Activity extends Activity {
         }
     }
 
-    public void stopExercise4Playing() {
+    public void stopWorkout4Playing() {
         if (mediaPlayer1 != null) {
             mediaPlayer1.stop();
             mediaPlayer1.release();
